@@ -35,7 +35,7 @@ class VerifyViewModel(private val localDatabaseManager: LocalDatabaseManager,
     val showVerificationError = MutableLiveData<Single>()
 
     fun handlePersonClick(person: Person) {
-        val intent = with(simHelper.getSimHelper()) {
+        val intent = with(simHelper.simHelper) {
             // The person's uid is sent as the GUID to verify against; handleVerification later
             // looks the person up by the returned guid.
             verify("0", person.uid)

@@ -7,6 +7,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import com.renrania.id.RenraniaIdStandIn
 import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -20,9 +21,9 @@ import org.robolectric.annotation.GraphicsMode
 import java.io.File
 
 /**
- * The README's start command (not a test): starts the app from its manifest as a phone would, opens
- * each activity that the one in front starts, then saves the screen in front as target/screen.png
- * and prints its visible texts.
+ * The README's start command (not a test): starts the app from its manifest as a phone would, with
+ * the Renrania ID stand-in installed, opens each activity that the one in front starts, then saves
+ * the screen in front as target/screen.png and prints its visible texts.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -37,6 +38,7 @@ class StartApp {
     @Test
     fun start() {
         val app = RuntimeEnvironment.getApplication()
+        RenraniaIdStandIn().install(app)
         var intent = app.packageManager.getLaunchIntentForPackage(app.packageName)
         var front: Activity? = null
         while (intent != null) {

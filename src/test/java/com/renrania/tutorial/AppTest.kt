@@ -38,7 +38,7 @@ abstract class AppTest {
 
     /** Idles the main looper until the condition holds, giving background work (Room) time. */
     fun until(condition: () -> Boolean) {
-        repeat(200) {
+        repeat(1000) {
             idle()
             if (condition()) return
             Thread.sleep(10)

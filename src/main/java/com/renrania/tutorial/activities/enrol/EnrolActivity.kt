@@ -1,8 +1,5 @@
 package com.renrania.tutorial.activities.enrol
 
-import android.content.Intent
-import android.net.Uri
-import android.os.Build
 import android.os.Bundle
 import android.widget.Toast
 import androidx.activity.result.contract.ActivityResultContracts
@@ -13,6 +10,8 @@ import com.google.android.material.textfield.TextInputLayout
 import com.renrania.libsimprints.Registration
 import com.renrania.tutorial.R
 import com.renrania.tutorial.tools.events.EventObserver
+import com.renrania.tutorial.tools.extensions.getParcelableResult
+import com.renrania.tutorial.tools.extensions.launchOrOpenStore
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class EnrolActivity : AppCompatActivity() {
@@ -26,14 +25,8 @@ class EnrolActivity : AppCompatActivity() {
     private val activityResultLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult()
     ) { result ->
-        val registration = result.data?.takeIf { result.resultCode == RESULT_OK }?.let { data ->
-            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                data.getParcelableExtra("registration", Registration::class.java)
-            } else {
-                @Suppress("DEPRECATION")
-                data.getParcelableExtra<Registration>("registration")
-            }
-        }
+        val registration = result.data?.takeIf { result.resultCode == RESULT_OK }
+            ?.getParcelableResult<Registration>("registration")
         viewModel.handleRegistration(registration?.guid)
     }
 
@@ -52,21 +45,11 @@ class EnrolActivity : AppCompatActivity() {
             layoutInputName.error = if (it) getString(R.string.missing_name) else null
         }
         viewModel.renraniaIdRequest.observe(this, EventObserver {
-            register(it)
+            launchOrOpenStore(activityResultLauncher, it)
         })
         viewModel.enrolResult.observe(this, EventObserver { enrolled ->
             val message = if (enrolled) R.string.successful_enrol else R.string.enrol_failed
             Toast.makeText(this, message, Toast.LENGTH_SHORT).show()
         })
-    }
-
-    private fun register(simIntent: Intent) {
-        // Check if Renrania is installed
-        if (simIntent.resolveActivity(packageManager) != null) {
-            activityResultLauncher.launch(simIntent)
-        } else {
-            val url = getString(R.string.renrania_id_playstore_uri)
-            startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
-        }
     }
 }

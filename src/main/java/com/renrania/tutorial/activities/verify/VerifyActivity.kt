@@ -1,8 +1,5 @@
 package com.renrania.tutorial.activities.verify
 
-import android.content.Intent
-import android.net.Uri
-import android.os.Build
 import android.os.Bundle
 import android.widget.Toast
 import androidx.activity.result.contract.ActivityResultContracts
@@ -15,6 +12,8 @@ import com.renrania.tutorial.data.models.Person
 import com.renrania.tutorial.databinding.ActivityVerifyBinding
 import com.renrania.tutorial.tools.events.EventObserver
 import com.renrania.tutorial.tools.events.SingleObserver
+import com.renrania.tutorial.tools.extensions.getParcelableResult
+import com.renrania.tutorial.tools.extensions.launchOrOpenStore
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class VerifyActivity : AppCompatActivity(), PersonAdapter.PersonListener {
@@ -29,14 +28,8 @@ class VerifyActivity : AppCompatActivity(), PersonAdapter.PersonListener {
     private val activityResultLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult()
     ) { result ->
-        val verification = result.data?.takeIf { result.resultCode == RESULT_OK }?.let { data ->
-            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                data.getParcelableExtra("verification", Verification::class.java)
-            } else {
-                @Suppress("DEPRECATION")
-                data.getParcelableExtra<Verification>("verification")
-            }
-        }
+        val verification = result.data?.takeIf { result.resultCode == RESULT_OK }
+            ?.getParcelableResult<Verification>("verification")
         if (verification != null) {
             viewModel.handleVerification(verification)
         } else {
@@ -57,7 +50,7 @@ class VerifyActivity : AppCompatActivity(), PersonAdapter.PersonListener {
             adapter.submitData(lifecycle, it)
         }
         viewModel.renraniaIdRequest.observe(this, EventObserver {
-            verify(it)
+            launchOrOpenStore(activityResultLauncher, it)
         })
         viewModel.displayedDialogData.observe(this) {
             // Null once the dialog is dismissed, so nothing is shown again.
@@ -72,16 +65,6 @@ class VerifyActivity : AppCompatActivity(), PersonAdapter.PersonListener {
 
     override fun onPersonClick(person: Person) {
         viewModel.handlePersonClick(person)
-    }
-
-    private fun verify(simIntent: Intent) {
-        // Check if Renrania is installed
-        if (simIntent.resolveActivity(packageManager) != null) {
-            activityResultLauncher.launch(simIntent)
-        } else {
-            val url = getString(R.string.renrania_id_playstore_uri)
-            startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
-        }
     }
 
     private fun showVerificationResult(ver: VerifyViewModel.VerificationPerson) {

@@ -13,6 +13,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Robolectric
 import org.robolectric.shadows.ShadowToast
 
 class LoginTest : AppTest() {
@@ -59,5 +60,17 @@ class LoginTest : AppTest() {
         assertTrue(launch.isFinishing)
         assertTrue(openNext<LaunchActivity>().isFinishing)
         openNext<LoginActivity>()
+    }
+
+    @Test
+    fun removeDialogRestoredAfterRotationGoesAndKeepsId() {
+        storeProjectId()
+        val controller = Robolectric.buildActivity(LaunchActivity::class.java).setup()
+        controller.get().findViewById<View>(R.id.textViewRemoveApiKey).performClick()
+        idle()
+        controller.recreate()
+        idle()
+        assertTrue(controller.get().supportFragmentManager.fragments.none { it is RemoveProjectIdDialog })
+        assertEquals("abcdefghij0123456789", koin<SharedPreferencesManager>().projectId)
     }
 }

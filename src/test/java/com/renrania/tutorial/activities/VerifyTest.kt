@@ -20,7 +20,9 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 
 class VerifyTest : AppTest() {
 
@@ -41,11 +43,11 @@ class VerifyTest : AppTest() {
     }
 
     /** A verify screen listing one person, Ann ("g1"). */
-    private fun verifyOne(): VerifyActivity {
+    private fun verifyOne(): ActivityController<VerifyActivity> {
         standIn.install(app)
         storeProjectId()
         runBlocking { koin<LocalDatabaseManager>().savePerson(Person("g1", "Ann")) }
-        return open(Intent(app, VerifyActivity::class.java)) as VerifyActivity
+        return Robolectric.buildActivity(VerifyActivity::class.java).setup().also { idle() }
     }
 
     private fun tapAndAnswer(verify: VerifyActivity, code: Int, ver: Verification?, done: () -> Boolean) {
@@ -73,7 +75,7 @@ class VerifyTest : AppTest() {
 
     @Test
     fun tiersGiveTheirSheetAndEitherButtonDismissesIt() {
-        val verify = verifyOne()
+        val verify = verifyOne().get()
         val hints = listOf(R.string.hint_very_likely, R.string.hint_very_likely, R.string.hint_very_likely,
             R.string.hint_likely, R.string.hint_very_unlikely)
         Tier.entries.zip(hints).forEach { (tier, hint) ->
@@ -95,8 +97,22 @@ class VerifyTest : AppTest() {
     }
 
     @Test
+    fun sheetShownAgainAfterRotationKeepsItsPersonAndItsDismissal() {
+        val controller = verifyOne()
+        tapAndAnswer(controller.get(), Activity.RESULT_OK, Verification("g1", 87.9f, Tier.TIER_4)) { sheet(controller.get()) != null }
+        controller.recreate()
+        idle()
+        val verify = controller.get()
+        assertSheet(verify, R.string.title_success, "${verify.getString(R.string.hint_likely)} to be Ann (score 87)", R.drawable.verified)
+        sheet(verify)!!.requireView().findViewById<View>(R.id.buttonPositive).performClick()
+        controller.recreate()
+        idle()
+        assertNull(sheet(controller.get()))
+    }
+
+    @Test
     fun cancelOrUnknownGuidTellTheUser() {
-        val verify = verifyOne()
+        val verify = verifyOne().get()
         tapAndAnswer(verify, Activity.RESULT_CANCELED, null) { true }
         assertEquals(app.getString(R.string.verification_failed), lastToast())
         val failed = app.getString(R.string.toast_verification_failed)

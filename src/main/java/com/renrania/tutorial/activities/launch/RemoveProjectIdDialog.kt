@@ -19,6 +19,13 @@ class RemoveProjectIdDialog : BottomSheetDialogFragment() {
         onRemoveIdListener = listener
     }
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // A sheet restored after recreation has lost the listener, so its button would do nothing;
+        // it goes, and the link opens a working one.
+        if (savedInstanceState != null) dismiss()
+    }
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,

@@ -38,6 +38,13 @@ class VerificationResultDialog : BottomSheetDialogFragment() {
     var ver: VerifyViewModel.VerificationPerson? = null
     var onDismissed: () -> Unit = {}
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // A sheet restored after recreation has lost the values and onDismissed that build and the
+        // activity set; the activity shows a new one from its view model, so this one goes.
+        if (savedInstanceState != null) dismiss()
+    }
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,

@@ -31,7 +31,7 @@ val androidModule = module {
         // Kept single so the app shares one Room database instance. The name is the database file
         // on disk, so renaming it opens a new, empty database.
         Room.databaseBuilder(androidContext(),
-            LocalRoomDatabase::class.java, "room-database")
+            LocalRoomDatabase::class.java, LocalRoomDatabase.DATABASE_NAME)
             .build()
     }
     single<LocalDatabaseManager> { LocalDatabaseManagerImpl(get()) }

@@ -13,6 +13,7 @@ import com.renrania.tutorial.activities.identifylist.IdentifyListActivity
 import com.renrania.tutorial.databinding.ActivityIdentifyBinding
 import com.renrania.tutorial.tools.events.EventObserver
 import com.renrania.tutorial.tools.events.SingleObserver
+import com.renrania.tutorial.tools.helpers.RenraniaIdHelper
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class IdentifyActivity : AppCompatActivity() {
@@ -79,7 +80,7 @@ class IdentifyActivity : AppCompatActivity() {
     }
 
     private fun identify(subHelper: SimHelper) {
-        val simIntent = subHelper.identify("0")
+        val simIntent = subHelper.identify(RenraniaIdHelper.DEFAULT_MODULE_ID)
 
         // Check if Renrania is installed
         if (simIntent.resolveActivity(packageManager) != null) {

@@ -21,12 +21,12 @@ class LoginActivity : AppCompatActivity() {
 
     /**
      * Registered as a property because result launchers must be registered before the activity
-     * starts. Only an OK result that carries "intentProjectId" is used; a cancelled scan changes
+     * starts. Only an OK result that carries the project id extra is used; a cancelled scan changes
      * nothing.
      */
     private val activityResultLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
-            result?.data?.takeIf { result.resultCode == RESULT_OK }?.getStringExtra("intentProjectId")?.let {
+            result?.data?.takeIf { result.resultCode == RESULT_OK }?.getStringExtra(QRCaptureActivity.PROJECT_ID_EXTRA)?.let {
                 // A scanned id fills the field and is tried at once, with no press on Enter.
                 viewModel.projectIdText.value = it
                 viewModel.tryLogin()

@@ -125,16 +125,16 @@ class QRCaptureActivity : AppCompatActivity() {
         val sanitizedQrInput = input
             .filter { !it.isWhitespace() }
         val position = sanitizedQrInput.indexOf(searchStr)
-        // 13 is the length of searchStr, so the value starts at position + 13. Example:
+        // The value starts right after searchStr, at position + searchStr.length. Example:
         // {"projectId": "abc"} becomes {"projectId":"abc"}, position 1, value 14..17, giving
         // "abc".
-        val endColon = sanitizedQrInput.indexOf("\"", position + 13)
+        val endColon = sanitizedQrInput.indexOf("\"", position + searchStr.length)
         if (position == -1) {
             return null
         }
         return try {
             // With no closing quote endColon is -1, substring throws, and null is returned.
-            sanitizedQrInput.substring(startIndex = position + 13, endColon)
+            sanitizedQrInput.substring(startIndex = position + searchStr.length, endColon)
         } catch (e: Exception) {
             null
         }

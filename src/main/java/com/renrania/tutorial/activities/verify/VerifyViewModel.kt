@@ -38,7 +38,7 @@ class VerifyViewModel(private val localDatabaseManager: LocalDatabaseManager,
         val intent = with(simHelper.simHelper) {
             // The person's uid is sent as the GUID to verify against; handleVerification later
             // looks the person up by the returned guid.
-            verify("0", person.uid)
+            verify(RenraniaIdHelper.DEFAULT_MODULE_ID, person.uid)
         }
         // postValue hands the intent to the main thread, so this can be called from any thread.
         renraniaIdRequest.postValue(Event(intent))

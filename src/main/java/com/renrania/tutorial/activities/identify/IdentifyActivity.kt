@@ -32,12 +32,12 @@ class IdentifyActivity : AppCompatActivity() {
             // A successful result with no data changes nothing on screen.
             result.data?.let { data ->
                 // Get the response array of identifications and sessionId from Renrania
-                val iIds = data.getParcelableArrayOrList<Identification>("identification")
+                val identifications = data.getParcelableArrayOrList<Identification>("identification")
                 val sessionIdResp = data.getStringExtra("sessionId")
                 // Both extras are needed; if either is missing the user is told identification
                 // failed and the screen closes.
-                if (iIds != null && sessionIdResp != null) {
-                    viewModel.setIdCallback(iIds.toList(), sessionIdResp)
+                if (identifications != null && sessionIdResp != null) {
+                    viewModel.setIdCallback(identifications.toList(), sessionIdResp)
                 } else {
                     Toast.makeText(this, R.string.id_failed, Toast.LENGTH_SHORT).show()
                     finish()
@@ -79,8 +79,8 @@ class IdentifyActivity : AppCompatActivity() {
         binding.buttonFinishIdentify.setOnClickListener { viewModel.setConfirmation() }
     }
 
-    private fun identify(subHelper: SimHelper) {
-        val simIntent = subHelper.identify(RenraniaIdHelper.DEFAULT_MODULE_ID)
+    private fun identify(simHelper: SimHelper) {
+        val simIntent = simHelper.identify(RenraniaIdHelper.DEFAULT_MODULE_ID)
 
         // Check if Renrania is installed
         if (simIntent.resolveActivity(packageManager) != null) {

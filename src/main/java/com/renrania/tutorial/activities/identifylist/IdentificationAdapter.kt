@@ -13,16 +13,15 @@ import com.renrania.tutorial.data.LocalDatabaseManager
 import com.renrania.tutorial.data.models.Person
 import com.renrania.tutorial.tools.helpers.RenraniaIdHelper
 import kotlinx.coroutines.runBlocking
-import java.util.ArrayList
 
 class IdentificationAdapter(
     context: Context,
-    resources: ArrayList<Identification>,
+    identifications: ArrayList<Identification>,
     private val sessionId: String?,
     private val localDb: LocalDatabaseManager,
     private val renraniaIdHelper: RenraniaIdHelper
 ) :
-    ArrayAdapter<Identification>(context, 0, resources) {
+    ArrayAdapter<Identification>(context, 0, identifications) {
 
     override fun getView(position: Int, view: View?, parent: ViewGroup): View {
         val convertView = view ?: LayoutInflater.from(context).inflate(

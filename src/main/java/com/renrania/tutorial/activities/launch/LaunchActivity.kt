@@ -35,7 +35,7 @@ class LaunchActivity : AppCompatActivity() {
             startActivity<MainActivity>()
         }
         binding.textViewRemoveApiKey.setOnClickListener {
-            showApiDialog()
+            showRemoveProjectIdDialog()
         }
     }
 
@@ -61,7 +61,7 @@ class LaunchActivity : AppCompatActivity() {
         finish()
     }
 
-    private fun showApiDialog() {
+    private fun showRemoveProjectIdDialog() {
         val removeDialogFragment = RemoveProjectIdDialog()
         removeDialogFragment.show(supportFragmentManager, removeDialogFragment.tag)
         // The listener is set right after show(), before the user can press anything in the

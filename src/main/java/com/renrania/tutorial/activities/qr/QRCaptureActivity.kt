@@ -128,13 +128,13 @@ class QRCaptureActivity : AppCompatActivity() {
         // The value starts right after searchStr, at position + searchStr.length. Example:
         // {"projectId": "abc"} becomes {"projectId":"abc"}, position 1, value 14..17, giving
         // "abc".
-        val endColon = sanitizedQrInput.indexOf("\"", position + searchStr.length)
+        val endQuote = sanitizedQrInput.indexOf("\"", position + searchStr.length)
         if (position == -1) {
             return null
         }
         return try {
-            // With no closing quote endColon is -1, substring throws, and null is returned.
-            sanitizedQrInput.substring(startIndex = position + searchStr.length, endColon)
+            // With no closing quote endQuote is -1, substring throws, and null is returned.
+            sanitizedQrInput.substring(startIndex = position + searchStr.length, endQuote)
         } catch (e: Exception) {
             null
         }

@@ -23,19 +23,19 @@ class VerificationResultDialog : BottomSheetDialogFragment() {
             title: String,
             hint: String,
             @DrawableRes icon: Int,
-            ver: VerifyViewModel.VerificationPerson
+            verificationPerson: VerifyViewModel.VerificationPerson
         ) = VerificationResultDialog().apply {
             this.title = title
             this.hint = hint
             this.icon = icon
-            this.ver = ver
+            this.verificationPerson = verificationPerson
         }
     }
 
     var title: String? = null
     var hint: String? = null
     var icon: Int? = null
-    var ver: VerifyViewModel.VerificationPerson? = null
+    var verificationPerson: VerifyViewModel.VerificationPerson? = null
     var onDismissed: () -> Unit = {}
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -77,13 +77,13 @@ class VerificationResultDialog : BottomSheetDialogFragment() {
             it.text = getString(
                 R.string.dialog_person_message,
                 this.hint ?: "",
-                this.ver?.person?.name ?: "",
-                this.ver?.matchScore?.toInt() ?: 0
+                this.verificationPerson?.person?.name ?: "",
+                this.verificationPerson?.matchScore?.toInt() ?: 0
             )
         }
 
         // A null likeliness, or any value other than these two, counts as negative.
-        val showPositive = when (this.ver?.likeliness) {
+        val showPositive = when (this.verificationPerson?.likeliness) {
             VerifyViewModel.VerificationPerson.Likeliness.VERY_LIKELY, VerifyViewModel.VerificationPerson.Likeliness.LIKELY -> true
             else -> false
         }

@@ -67,13 +67,13 @@ class VerifyActivity : AppCompatActivity(), PersonAdapter.PersonListener {
         viewModel.handlePersonClick(person)
     }
 
-    private fun showVerificationResult(ver: VerifyViewModel.VerificationPerson) {
-        val (title, hint, icon) = when (ver.likeliness) {
+    private fun showVerificationResult(verificationPerson: VerifyViewModel.VerificationPerson) {
+        val (title, hint, icon) = when (verificationPerson.likeliness) {
             Likeliness.VERY_LIKELY -> Triple(R.string.title_success, R.string.hint_very_likely, R.drawable.verified)
             Likeliness.LIKELY -> Triple(R.string.title_success, R.string.hint_likely, R.drawable.verified)
             Likeliness.UNLIKELY -> Triple(R.string.title_warning, R.string.hint_very_unlikely, R.drawable.unverified)
         }
-        val dialog = VerificationResultDialog.build(getString(title), getString(hint), icon, ver)
+        val dialog = VerificationResultDialog.build(getString(title), getString(hint), icon, verificationPerson)
         dialog.onDismissed = { viewModel.onDialogDismissed() }
         dialog.show(supportFragmentManager, null)
     }

@@ -21,7 +21,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 class VerifyViewModel(private val localDatabaseManager: LocalDatabaseManager,
-                      private val simHelper: RenraniaIdHelper): ViewModel() {
+                      private val renraniaIdHelper: RenraniaIdHelper): ViewModel() {
 
     /**
      * cachedIn keeps loaded pages for the ViewModel's lifetime, so observers re-attaching after a
@@ -35,7 +35,7 @@ class VerifyViewModel(private val localDatabaseManager: LocalDatabaseManager,
     val showVerificationError = MutableLiveData<Single>()
 
     fun handlePersonClick(person: Person) {
-        val intent = with(simHelper.simHelper) {
+        val intent = with(renraniaIdHelper.simHelper) {
             // The person's uid is sent as the GUID to verify against; handleVerification later
             // looks the person up by the returned guid.
             verify(RenraniaIdHelper.DEFAULT_MODULE_ID, person.uid)

@@ -11,7 +11,6 @@ import com.renrania.tutorial.data.LocalDatabaseManager
 import com.renrania.tutorial.databinding.ActivityIdentifyListBinding
 import com.renrania.tutorial.tools.helpers.RenraniaIdHelper
 import org.koin.android.ext.android.inject
-import java.util.ArrayList
 
 /**
  * An activity to show a list of identifications passed in the intent
@@ -21,7 +20,7 @@ class IdentifyListActivity : AppCompatActivity() {
     private lateinit var binding: ActivityIdentifyListBinding
     private val localDb: LocalDatabaseManager by inject()
 
-    private val simHelper: RenraniaIdHelper by inject()
+    private val renraniaIdHelper: RenraniaIdHelper by inject()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -36,19 +35,18 @@ class IdentifyListActivity : AppCompatActivity() {
             finish()
         }
 
-        val bundle = intent
         // API 33 and up uses the typed overload, and older versions use the deprecated untyped
         // one.
         val identifications =
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                bundle.getParcelableArrayListExtra("identification", Identification::class.java)
+                intent.getParcelableArrayListExtra("identification", Identification::class.java)
             } else {
                 @Suppress("DEPRECATION")
-                bundle.getParcelableArrayListExtra("identification")
+                intent.getParcelableArrayListExtra("identification")
             }
                 ?: arrayListOf()
         // May be null. The adapter then closes on a tap without confirming.
-        val sessionId = bundle.getStringExtra("sessionId")
+        val sessionId = intent.getStringExtra("sessionId")
 
         idList.adapter =
             IdentificationAdapter(
@@ -56,7 +54,7 @@ class IdentifyListActivity : AppCompatActivity() {
                 identifications,
                 sessionId,
                 localDb,
-                simHelper
+                renraniaIdHelper
             )
     }
 }

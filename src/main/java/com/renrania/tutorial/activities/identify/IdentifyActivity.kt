@@ -1,7 +1,6 @@
 package com.renrania.tutorial.activities.identify
 
 import android.content.Intent
-import android.net.Uri
 import android.os.Bundle
 import android.widget.Toast
 import androidx.activity.result.contract.ActivityResultContracts
@@ -13,6 +12,7 @@ import com.renrania.tutorial.activities.identifylist.IdentifyListActivity
 import com.renrania.tutorial.databinding.ActivityIdentifyBinding
 import com.renrania.tutorial.tools.events.EventObserver
 import com.renrania.tutorial.tools.events.SingleObserver
+import com.renrania.tutorial.tools.extensions.launchOrOpenStore
 import com.renrania.tutorial.tools.helpers.RenraniaIdHelper
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
@@ -80,15 +80,7 @@ class IdentifyActivity : AppCompatActivity() {
     }
 
     private fun identify(simHelper: SimHelper) {
-        val simIntent = simHelper.identify(RenraniaIdHelper.DEFAULT_MODULE_ID)
-
-        // Check if Renrania is installed
-        if (simIntent.resolveActivity(packageManager) != null) {
-            activityResultLauncher.launch(simIntent)
-        } else {
-            val url = getString(R.string.renrania_id_playstore_uri)
-            startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
-        }
+        launchOrOpenStore(activityResultLauncher, simHelper.identify(RenraniaIdHelper.DEFAULT_MODULE_ID))
     }
 
     private fun confirmIdentity(guid: String, sessionId: String, simHelper: SimHelper){
